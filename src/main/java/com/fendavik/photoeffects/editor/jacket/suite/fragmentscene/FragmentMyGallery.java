@@ -65,7 +65,7 @@ public class FragmentMyGallery extends FragmentBaseBackHelper {
 		ga.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				img_id = image[ga.getSelectedItemPosition()];
+				img_id = image[arg2];
 				// FragmentHomeCamera is created without arguments, so it reads the chosen suit
 				// from Suit_key; commit writes it before the screen is replaced.
 				preferences.edit().putInt("Suit_key", img_id).commit();
