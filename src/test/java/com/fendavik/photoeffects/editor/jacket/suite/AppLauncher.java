@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app: Robolectric builds MainActivity on the device that Device supplies, and the
- * screen is written to target/screen.png. Run: mvn test -Dtest=AppLauncher
+ * screen is written to target/screen.png. Run: mvn -B test -Dtest=AppLauncher
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
