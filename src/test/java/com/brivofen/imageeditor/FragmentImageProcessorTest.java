@@ -14,6 +14,7 @@ import com.fendavik.photoeffects.editor.jacket.suite.AppScreenBase;
 import com.fendavik.photoeffects.editor.jacket.suite.fragmentscene.FragmentFullImage;
 
 import java.io.File;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,7 +91,7 @@ public class FragmentImageProcessorTest extends AppScreenBase {
 	@Test
 	public void roundCornersMakeTheCornersTransparentAndKeepTheMiddle() {
 		int[] pixels = new int[64 * 64];
-		java.util.Arrays.fill(pixels, Color.BLUE);
+		Arrays.fill(pixels, Color.BLUE);
 		Bitmap round = FragmentImageProcessor.applyEffect(R.id.effect_round_corner,
 				bitmap(64, 64, pixels), "");
 		assertEquals(0, Color.alpha(round.getPixel(0, 0)));

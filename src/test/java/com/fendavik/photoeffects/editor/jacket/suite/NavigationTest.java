@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.preference.PreferenceManager;
@@ -166,8 +167,7 @@ public class NavigationTest extends AppScreenBase {
 		shadowOf(activity.getApplication()).checkActivities(true);
 		Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(
 				"http://play.google.com/store/apps/details?id=" + activity.getPackageName()));
-		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web,
-				new android.content.pm.ResolveInfo());
+		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
 		clickInDialog(R.id.rateButton);
 		assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
 		shadowOf(activity.getApplication()).checkActivities(false);
