@@ -83,6 +83,22 @@ public class CameraScreenTest extends AppScreenBase {
 	}
 
 	@Test
+	public void autofocusRepeatsEverySecondUntilTheCameraIsReleased() {
+		Camera camera = Device.DeviceCamera.lastOpened;
+		ShadowCamera focus = shadowOf(camera);
+		assertFalse(focus.hasRequestedAutoFocus());
+		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertTrue(focus.hasRequestedAutoFocus());
+		focus.invokeAutoFocusCallback(true, camera);
+		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertTrue(focus.hasRequestedAutoFocus());
+		focus.invokeAutoFocusCallback(true, camera);
+		click(R.id.btn_select_suit);
+		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertFalse(focus.hasRequestedAutoFocus());
+	}
+
+	@Test
 	public void moreAppsShowsAnAppBrainInterstitial() {
 		ShadowLog.clear();
 		click(R.id.btn_more_apps);

@@ -118,6 +118,7 @@ public class FragmentHomeCamera extends Fragment {
 			return mPreview;
 		}
 		preview.addView(mPreview);
+		new Handler().postDelayed(doAutoFocus, 1000);
 		bgView = (ImageView) camera_frag_view.findViewById(R.id.suit_img);
 		bgView.setBackgroundResource(bgImage);
 		btn_more_apps.setOnClickListener(new View.OnClickListener() {
