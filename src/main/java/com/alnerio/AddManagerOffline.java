@@ -214,8 +214,10 @@ public final class AddManagerOffline implements AddUtils {
 				recursiveForAddShowing(tempIndex, tempPriority);
 			}
 		} catch (Exception ee) {
-			// Errors such as an empty list end the search here, leaving noAddGot unchanged.
+			// Errors such as an empty list or a missing SDK object end the search here with no ad
+			// shown, so the fallback is used.
 			ee.printStackTrace();
+			noAddGot = true;
 		}
 	}
 

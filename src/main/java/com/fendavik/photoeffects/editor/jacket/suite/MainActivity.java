@@ -82,10 +82,10 @@ public class MainActivity extends FragmentActivity {
 			// OnBackPress Specific Validation
 			List<Fragment> list = getSupportFragmentManager().getFragments();
 			if (list != null) {
-				// Each helper overwrites the flag, so only the last helper in the list decides.
+				// Every helper is asked; one that consumes the back press keeps it consumed.
 				for (Fragment f : list) {
 					if (f != null && f instanceof FragmentBaseBackHelper) {
-						isBackPressedHelper = ((FragmentBaseBackHelper) f)
+						isBackPressedHelper &= ((FragmentBaseBackHelper) f)
 								.onBackPress();
 					}
 				}

@@ -18,6 +18,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLog;
@@ -32,7 +33,7 @@ public class CameraScreenTest extends AppScreenBase {
 		click(R.id.btn_capture);
 		File[] saved = folder().listFiles();
 		assertEquals(1, saved.length);
-		assertTrue(saved[0].getName().matches("IMG_\\d{8}_\\d{6}\\.jpg"));
+		assertTrue(saved[0].getName().matches("IMG_\\d{8}_\\d{6}_\\d{3}\\.png"));
 		return BitmapFactory.decodeFile(saved[0].getPath());
 	}
 
@@ -96,6 +97,23 @@ public class CameraScreenTest extends AppScreenBase {
 		click(R.id.btn_select_suit);
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertFalse(focus.hasRequestedAutoFocus());
+	}
+
+	@Test
+	public void leavingTheScreenAnyWayReleasesTheCamera() {
+		Camera camera = Device.DeviceCamera.lastOpened;
+		controller.pause().stop().destroy();
+		assertTrue(shadowOf(camera).isReleased());
+	}
+
+	@Test
+	public void withoutACameraTheScreenStillShows() {
+		controller.pause().stop().destroy();
+		ShadowCamera.clearCameraInfo();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
+		idle();
+		assertTrue(activity.findViewById(R.id.btn_capture).isShown());
 	}
 
 	@Test

@@ -20,6 +20,7 @@ import android.widget.Gallery;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.fendavik.photoeffects.editor.jacket.suite.fragmentscene.FragmentBaseBackHelper;
 import com.fendavik.photoeffects.editor.jacket.suite.fragmentscene.FragmentFullImage;
 import com.fendavik.photoeffects.editor.jacket.suite.fragmentscene.FragmentHomeCamera;
 import com.fendavik.photoeffects.editor.jacket.suite.fragmentscene.FragmentMyGallery;
@@ -151,6 +152,12 @@ public class NavigationTest extends AppScreenBase {
 		assertBackGivesAFreshCameraScreen();
 		longPressOption(R.id.q_view);
 		assertBackGivesAFreshCameraScreen();
+		// a later helper that leaves back to the activity does not undo the gallery's
+		click(R.id.btn_select_suit);
+		AppSingleton.getInstance().getFlowOrganizer().add(new FragmentBaseBackHelper(), true);
+		idle();
+		assertBackGivesAFreshCameraScreen();
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test

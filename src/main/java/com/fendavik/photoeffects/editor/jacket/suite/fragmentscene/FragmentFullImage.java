@@ -67,8 +67,9 @@ public class FragmentFullImage extends FragmentBaseBackHelper {
 			BitmapFactory.Options opts = new BitmapFactory.Options();
 			// A sample size of 1 decodes the image at full resolution.
 			opts.inSampleSize = 1;
-			bitmapPicture = BitmapFactory.decodeStream(new FileInputStream(file),
-					null, opts);
+			FileInputStream in = new FileInputStream(file);
+			bitmapPicture = BitmapFactory.decodeStream(in, null, opts);
+			in.close();
 			img_wallpaper.setImageBitmap(bitmapPicture);
 
 		} catch (Exception e1) {
@@ -105,6 +106,7 @@ public class FragmentFullImage extends FragmentBaseBackHelper {
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					setwallpaper.setEnabled(true);
 					Log.e("wallpapersetting try break", "  " + mySuitPic);
 				}
 			}

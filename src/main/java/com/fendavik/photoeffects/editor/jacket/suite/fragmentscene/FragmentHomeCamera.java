@@ -112,10 +112,10 @@ public class FragmentHomeCamera extends Fragment {
 		}
 		preview = (FrameLayout) camera_frag_view
 				.findViewById(R.id.camera_preview1);
-		// With no camera, the method returns here and none of the button listeners below are
-		// attached.
+		// With no camera, the method returns the screen here and none of the button listeners
+		// below are attached.
 		if (mCamera == null) {
-			return mPreview;
+			return camera_frag_view;
 		}
 		preview.addView(mPreview);
 		new Handler().postDelayed(doAutoFocus, 1000);
@@ -183,6 +183,10 @@ public class FragmentHomeCamera extends Fragment {
 
 		captureButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				// No camera is open when a swap could not open the other one.
+				if (mCamera == null) {
+					return;
+				}
 				// Buttons stay disabled until onPictureTaken re-enables them, so a second
 				// takePicture cannot start while one is pending.
 				setStatusOfButtons(false);
@@ -382,6 +386,14 @@ public class FragmentHomeCamera extends Fragment {
 			previewing = false;
 			preview.removeView(mPreview);
 			mCamera.release();
+			mCamera = null;
 		}
+	}
+
+	/** The camera is released when the screen goes, however the user left it. */
+	@Override
+	public void onDestroyView() {
+		releaseCamera();
+		super.onDestroyView();
 	}
 }

@@ -40,9 +40,12 @@ public class SaveImageToDevice {
 				// FileOutputStream truncates the existing file, so the old image is fully
 				// replaced.
 				FileOutputStream out = new FileOutputStream(file);
-				bitmap.compress(Bitmap.CompressFormat.PNG, 50,out);
-				out.flush();
-				out.close();
+				try {
+					bitmap.compress(Bitmap.CompressFormat.PNG, 50,out);
+					out.flush();
+				} finally {
+					out.close();
+				}
 				System.out.println("Clicked saved to "+file.getAbsolutePath());
 			} catch (Exception e) {
 				// Failures are only printed, so callers get no signal that nothing was saved.
@@ -62,9 +65,12 @@ public class SaveImageToDevice {
 		} else {
 			try {
 				FileOutputStream out = new FileOutputStream(pictureFile);
-				myImage.compress(Bitmap.CompressFormat.PNG, 50, out);
-				out.flush();
-				out.close();
+				try {
+					myImage.compress(Bitmap.CompressFormat.PNG, 50, out);
+					out.flush();
+				} finally {
+					out.close();
+				}
 				System.out.println("Clicked saved to "
 						+ pictureFile.getAbsolutePath());
 			} catch (Exception e) {
@@ -94,13 +100,12 @@ public class SaveImageToDevice {
 		}
 
 		// Create a media file name; type 1 = image, 2 = video
-		String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss")
+		// Names have millisecond resolution, so two saves within the same second keep apart.
+		String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS")
 				.format(new Date());
-		// Names have one-second resolution, so two saves within the same second share a name and
-		// the later one replaces the earlier.
 		if (type == 1) {
 			fileName = new File(mediaStorageDir.getPath() + File.separator
-					+ "IMG_" + timeStamp + ".jpg");
+					+ "IMG_" + timeStamp + ".png");
 		} else if (type == 2) {
 			fileName = new File(mediaStorageDir.getPath() + File.separator
 					+ "VID_" + timeStamp + ".mp4");
