@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.fendavik.photoeffects.editor.jacket.suite.AppSingleton;
 import com.fendavik.photoeffects.editor.jacket.suite.R;
 import com.fendavik.photoeffects.editor.jacket.suite.supported.MyWallpaperManager;
+import com.fendavik.photoeffects.editor.jacket.suite.utils.UtilsCamera;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -52,7 +53,7 @@ public class FragmentFullImage extends FragmentBaseBackHelper {
 			Log.e("nulll value of my suit", "   " + args);
 
 		} else {
-			mySuitPic = args.getString("full_screen");
+			mySuitPic = args.getString(UtilsCamera.FULLSCREENKEY);
 			Log.e("start value of my suit", "   " + mySuitPic);
 		}
 

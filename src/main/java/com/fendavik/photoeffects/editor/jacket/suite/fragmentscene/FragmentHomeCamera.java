@@ -31,6 +31,7 @@ import com.fendavik.photoeffects.editor.jacket.suite.AppSingleton;
 import com.fendavik.photoeffects.editor.jacket.suite.R;
 import com.fendavik.photoeffects.editor.jacket.suite.supported.CameraPreview;
 import com.fendavik.photoeffects.editor.jacket.suite.utils.SaveImageToDevice;
+import com.fendavik.photoeffects.editor.jacket.suite.utils.UtilsCamera;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -80,7 +81,7 @@ public class FragmentHomeCamera extends Fragment {
 			Log.e("my Suit Key", " : " + bgImage);
 
 		} else {
-			bgImage = args.getInt("selected_suit");
+			bgImage = args.getInt(UtilsCamera.SELECTED_SUIT_CAM);
 			Log.e("start value of my suit", "   " + bgImage);
 		}
 		// Counts saved images up front so the folder button knows whether anything exists.
@@ -224,7 +225,7 @@ public class FragmentHomeCamera extends Fragment {
 				try {
 					cam = Camera.open(camIdx);
 				} catch (RuntimeException e) {
-					Log.e("Camera Preview",
+					Log.e(TAG,
 							"Camera failed to open: " + e.getLocalizedMessage());
 					e.printStackTrace();
 				}
@@ -232,7 +233,7 @@ public class FragmentHomeCamera extends Fragment {
 				try {
 					cam = Camera.open(camIdx);
 				} catch (RuntimeException e) {
-					Log.e("Camera Preview",
+					Log.e(TAG,
 							"Camera failed to open: " + e.getLocalizedMessage());
 					e.printStackTrace();
 				}

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import com.fendavik.photoeffects.editor.jacket.suite.AppSingleton;
 import com.fendavik.photoeffects.editor.jacket.suite.R;
 import com.fendavik.photoeffects.editor.jacket.suite.supported.AdapterImageGallery;
+import com.fendavik.photoeffects.editor.jacket.suite.utils.UtilsCamera;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -70,7 +71,7 @@ public class FragmentMyGallery extends FragmentBaseBackHelper {
 				// from Suit_key; commit writes it before the screen is replaced.
 				preferences.edit().putInt("Suit_key", img_id).commit();
 				Bundle bundle = new Bundle();
-				bundle.putInt("selected_suit", img_id);
+				bundle.putInt(UtilsCamera.SELECTED_SUIT_CAM, img_id);
 				AppSingleton.getInstance().getFlowOrganizer().clearBackStack();
 				AppSingleton.getInstance().getFlowOrganizer()
 						.replace(new FragmentHomeCamera());

@@ -26,6 +26,7 @@ import com.fendavik.photoeffects.editor.jacket.suite.AppSingleton;
 import com.fendavik.photoeffects.editor.jacket.suite.R;
 import com.fendavik.photoeffects.editor.jacket.suite.lazyloader.LazyAdapter;
 import com.fendavik.photoeffects.editor.jacket.suite.utils.SaveImageToDevice;
+import com.fendavik.photoeffects.editor.jacket.suite.utils.UtilsCamera;
 import com.brivofen.imageeditor.FragmentImageProcessor;
 import com.brivofen.imageeditor.IEditImage;
 
@@ -200,7 +201,7 @@ private void showInfo(){
 				
 				Bundle data = new Bundle();
 
-				data.putString("full_screen",mImages[postion]);
+				data.putString(UtilsCamera.FULLSCREENKEY,mImages[postion]);
 				AppSingleton.getInstance().getFlowOrganizer().replace(new FragmentFullImage(), data,false);
 			
 				dialog.dismiss();
@@ -263,7 +264,7 @@ public void shareWall(int id){
 		    SaveImageToDevice.overwriteImageToDevice(bitmap, myPath);
 			
 			Bundle bundle = new Bundle();
-			bundle.putString("full_screen", myPath.trim());
+			bundle.putString(UtilsCamera.FULLSCREENKEY, myPath.trim());
 			
 			AddManagerOffline.getInstance(getActivity()).showAdds();
 			AppSingleton.getInstance().getFlowOrganizer().replace(new FragmentFullImage(), bundle, false);
