@@ -96,7 +96,7 @@ public class FragmentFullImage extends FragmentBaseBackHelper {
 							getActivity());
 					// The wallpaper comes from the bitmap decoded in onCreateView, not from a
 					// second read of the path.
-					wallsetter.applyWallpaperFromFile(bitmapPicture);
+					wallsetter.applyWallpaper(bitmapPicture);
 					setwallpaper.setEnabled(true);
 					// After applying, the user is sent back to a fresh camera screen with an empty
 					// back stack.

@@ -105,7 +105,7 @@ public class FragmentHomeCamera extends Fragment {
 		final ZoomControls zoomControls = (ZoomControls) camera_frag_view
 				.findViewById(R.id.zoomControls2);
 		// isFront starts false, so the back camera is opened first.
-		mCamera = openFrontFacingCameraGingerbread();
+		mCamera = openCamera();
 
 		try {
 			mPreview = new CameraPreview(getActivity(), mCamera, zoomControls);
@@ -171,7 +171,7 @@ public class FragmentHomeCamera extends Fragment {
 				// the frame is left with no preview.
 				releaseCamera();
 				isFront = !isFront;
-				mCamera = openFrontFacingCameraGingerbread();
+				mCamera = openCamera();
 				if (null != mCamera) {
 					Log.e("swap click", "swap click");
 					preview.removeView(mPreview);
@@ -214,7 +214,7 @@ public class FragmentHomeCamera extends Fragment {
 	 * Opens a camera whose facing matches isFront; returns null when none opens. Fewer than two
 	 * cameras disables the swap button.
 	 */
-	private Camera openFrontFacingCameraGingerbread() {
+	private Camera openCamera() {
 		Camera cam = null;
 		Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
 		int cameraCount = Camera.getNumberOfCameras();

@@ -18,7 +18,7 @@ public class MyWallpaperManager {
 		this._activity = activity;
 	}
 
-	public void applyWallpaperFromFile(Bitmap bitmapToSet) {
+	public void applyWallpaper(Bitmap bitmapToSet) {
 
 		WallpaperManager wallpaperManager = WallpaperManager
 				.getInstance(_activity);
