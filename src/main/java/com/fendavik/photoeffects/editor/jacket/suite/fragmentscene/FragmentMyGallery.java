@@ -64,9 +64,9 @@ public class FragmentMyGallery extends FragmentBaseBackHelper {
 		ga = (Gallery) gallery_frag_view.findViewById(R.id.Gallery01);
 		ga.setAdapter(new AdapterImageGallery(getActivity()));
 		ga.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				img_id = image[arg2];
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				img_id = image[position];
 				// FragmentHomeCamera is created without arguments, so it reads the chosen suit
 				// from Suit_key; commit writes it before the screen is replaced.
 				preferences.edit().putInt("Suit_key", img_id).commit();
