@@ -98,7 +98,7 @@ public final class AddManagerOffline implements AddUtils {
 	/** Calling startapp api */
 	private void showStartApp()
 	{
-		startAppAd.showAd((new AdDisplayListener() {
+		startAppAd.showAd(new AdDisplayListener() {
 			
 
 			@Override
@@ -115,7 +115,7 @@ public final class AddManagerOffline implements AddUtils {
 			public void adClicked(Ad ad) {
 				
 			}
-		}));
+		});
 	}
 	/** Find priority wise and show add accordingly. */
 	private void recursiveForAddShowing(final int index, final int priorityIndex) {

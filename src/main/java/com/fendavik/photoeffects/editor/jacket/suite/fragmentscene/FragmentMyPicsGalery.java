@@ -87,7 +87,7 @@ public class FragmentMyPicsGalery extends FragmentBaseBackHelper implements IEdi
 				if(!isLongClicked){
 					// myPath is kept so that onEditingCompleted writes the edited bitmap back over
 					// this same file.
-					myPath = mImages[postion].toString();
+					myPath = mImages[postion];
 
 					Log.e("my path.......   of image", myPath);
 					Bitmap getbmp = BitmapFactory.decodeFile(myPath);
@@ -215,7 +215,7 @@ private void showInfo(){
 	 * the user.
 	 */
 	private void deleteFile(int id){
-	File f = new File(mImages[id].toString());
+	File f = new File(mImages[id]);
 	boolean deleted = f.delete();
 	if (deleted) {
 		Toast.makeText(getActivity(), "File Deleted", Toast.LENGTH_LONG).show();
@@ -237,7 +237,7 @@ private void showInfo(){
 public void shareWall(int id){
 	Intent shareIntent = new Intent(Intent.ACTION_SEND);
 	shareIntent.setType("image/jpg");
-	Uri screenshotUri = Uri.fromFile(new File(mImages[id].toString()));
+	Uri screenshotUri = Uri.fromFile(new File(mImages[id]));
 	shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 	startActivity(Intent.createChooser(shareIntent, "Share Via"));
 	

@@ -67,8 +67,6 @@ public class MyWallpaperManager {
 
 	private Bitmap createNewBitmap(int width, int height) {
 
-		Bitmap bitmap = Bitmap.createBitmap(width, height,
-				Bitmap.Config.ARGB_8888);
-		return bitmap;
+		return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 	}
 }
