@@ -36,21 +36,26 @@ public class SaveImageToDevice {
 		if(!file.exists())
 			storeImage(bitmap);
 		else{
+			writeImage(bitmap, file);
+		}
+	}
+
+	/** Writes the bitmap as PNG into file, replacing what it held. */
+	private static void writeImage(Bitmap bitmap, File file) {
+		try {
+			// FileOutputStream truncates the existing file, so the old image is fully
+			// replaced.
+			FileOutputStream out = new FileOutputStream(file);
 			try {
-				// FileOutputStream truncates the existing file, so the old image is fully
-				// replaced.
-				FileOutputStream out = new FileOutputStream(file);
-				try {
-					bitmap.compress(Bitmap.CompressFormat.PNG, 50,out);
-					out.flush();
-				} finally {
-					out.close();
-				}
-				System.out.println("Clicked saved to "+file.getAbsolutePath());
-			} catch (Exception e) {
-				// Failures are only printed, so callers get no signal that nothing was saved.
-				e.printStackTrace();
+				bitmap.compress(Bitmap.CompressFormat.PNG, 50,out);
+				out.flush();
+			} finally {
+				out.close();
 			}
+			System.out.println("Clicked saved to "+file.getAbsolutePath());
+		} catch (Exception e) {
+			// Failures are only printed, so callers get no signal that nothing was saved.
+			e.printStackTrace();
 		}
 	}
 	
@@ -63,20 +68,7 @@ public class SaveImageToDevice {
 					"Error creating media file, check storage permissions: ");
 			return;
 		} else {
-			try {
-				FileOutputStream out = new FileOutputStream(pictureFile);
-				try {
-					myImage.compress(Bitmap.CompressFormat.PNG, 50, out);
-					out.flush();
-				} finally {
-					out.close();
-				}
-				System.out.println("Clicked saved to "
-						+ pictureFile.getAbsolutePath());
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-
+			writeImage(myImage, pictureFile);
 		}
 
 	}
